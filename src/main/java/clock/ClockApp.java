@@ -29,4 +29,8 @@ public class ClockApp {
 	    fenetre.show();
 	    fenetre.pack();
 	  }
+
+  public static void main(String[] args) {
+    new ClockApp();
+  }
 }

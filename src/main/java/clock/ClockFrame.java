@@ -765,7 +765,7 @@ public class ClockFrame extends JFrame {
                             JOptionPane.showMessageDialog(this, "Unable to read file", "Error", JOptionPane.INFORMATION_MESSAGE);
                         }
                         return;
-                    } catch (ClassNotFoundException ex) {
+                    } catch (ClassNotFoundException | ClassCastException ex) {
                         // ancien format de sauvegarde
                         try {
                             FileInputStream fichier = new FileInputStream(path);
@@ -845,7 +845,7 @@ public class ClockFrame extends JFrame {
                         JOptionPane.showMessageDialog(this, "Unable to read file", "Error", JOptionPane.INFORMATION_MESSAGE);
                     }
                     return;
-                } catch (ClassNotFoundException ex) {
+                } catch (ClassNotFoundException | ClassCastException ex) {
                     // ancien format de sauvegarde
                     try {
                         FileInputStream fichier = new FileInputStream(path);
@@ -885,6 +885,11 @@ public class ClockFrame extends JFrame {
             mesReglages();
             jTextFieldNbJ.setText("" + tournoi.getNbj());
             jTextFieldBuyIn.setText("" + tournoi.getBuyin());
+            jTextFieldJBuyIn.setText("" + tournoi.getJetons());
+            jTextFieldRebuy.setText("" + tournoi.getRebuy());
+            jTextFieldJRebuy.setText("" + tournoi.getJRebuy());
+            jTextFieldAddon.setText("" + tournoi.getAddon());
+            jTextFieldJAddon.setText("" + tournoi.getJAddon());
             jTextFieldNom.setText(tournoi.getTitre());
             jLabel1.setText(jTextFieldNom.getText());
             jLabel8.setText(jTextFieldNom.getText());
@@ -1067,231 +1072,8 @@ public class ClockFrame extends JFrame {
     void jTextFieldRestartRebuy_actionPerformed(ActionEvent e) {
 
     }
-}
 
-
-/**
- * ADAPTATEURS D'EVENEMENTS
- */
-
-class ClockFrame_jButtonOuvrir_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonOuvrir_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonOuvrir_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonSauver_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonSauver_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonSauver_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonQuitter_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonQuitter_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonQuitter_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonBlindsDefaut_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonBlindsDefaut_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonBlindsDefaut_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonBlindsSave_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonBlindsSave_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonBlindsSave_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonGeneralSave_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonGeneralSave_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonGeneralSave_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButton1_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButton1_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton1_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonAbout_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonAbout_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonAbout_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonTestSon_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonTestSon_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonTestSon_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonTemps_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonTemps_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonTemps_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jComboBoxVariante_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jComboBoxVariante_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jComboBoxVariante_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonFr_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonFr_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonFr_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonEn_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonEn_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonEn_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonRestart_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonRestart_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonRestart_actionPerformed(e);
-    }
-}
-
-class ClockFrame_jButtonBuyInOk_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jButtonBuyInOk_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButtonBuyInOk_actionPerformed(e);
-    }
-}
-
-
-class ClockFrame_jTextFieldRestartRebuy_actionAdapter implements java.awt.event.ActionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jTextFieldRestartRebuy_actionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jTextFieldRestartRebuy_actionPerformed(e);
-    }
-}
-
-
-class ClockFrame_jSliderTemps_mouseAdapter extends MouseAdapter {
-    ClockFrame adaptee;
-
-    ClockFrame_jSliderTemps_mouseAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void mouseClicked(MouseEvent e) {
-        adaptee.jSliderTemps_mouseClicked(e);
-    }
-}
-
-
-class ClockFrame_jSliderTemps_mouseMotionAdapter implements java.awt.event.MouseMotionListener {
-    ClockFrame adaptee;
-
-    ClockFrame_jSliderTemps_mouseMotionAdapter(ClockFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void mouseDragged(MouseEvent e) {
-        adaptee.jSliderTemps_mouseDragged(e);
-    }
-
-    public void mouseMoved(MouseEvent e) {
+    public static void main(String[] args) {
+        new ClockFrame().setVisible(true);
     }
 }

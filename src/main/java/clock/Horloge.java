@@ -40,7 +40,11 @@ public class Horloge extends JFrame implements KeyListener{
         // there is placed at fixed pixel positions.
         DisplayMode dm = new DisplayMode(1024,768,32,60);
         gd.setFullScreenWindow(this);
-        gd.setDisplayMode(dm);
+        try {
+         gd.setDisplayMode(dm);
+        } catch (IllegalArgumentException | UnsupportedOperationException e) {
+         System.out.println("Error : Display mode 1024x768 not available");
+        }
        } else {
         System.out.println("Error : FullScreen mode not available");
        }
@@ -286,6 +290,9 @@ public class Horloge extends JFrame implements KeyListener{
     jProgressBar.setMaximum(secondesRound);
     jProgressBar.setValue(secondesRound);
     jProgressBar.setBorderPainted(true);
+    ClockProgressBar clockProgressBar = new ClockProgressBar(jProgressBar);
+    jProgressBar.setUI(clockProgressBar);
+    clockProgressBar.init();
         addKeyListener(this);
         this.getContentPane().setLayout(xYLayout2);
         jPanelTitre.setBackground(colfond2);
@@ -317,7 +324,7 @@ public class Horloge extends JFrame implements KeyListener{
         jLabelHorloge.setForeground(Color.black);
         jLabelHorloge.setHorizontalAlignment(SwingConstants.CENTER);
         jLabelHorloge.setText(""+hg+""+hd+":"+mg+""+md+":"+sg+""+sd);
-        jLabelTpsRestant.setText(""+mr+":"+sgr+":"+sdr);
+        jLabelTpsRestant.setText(""+mr+":"+sgr+""+sdr);
         jLabelVariante.setFont(new java.awt.Font("Serif", 1, 55));
         jLabelVariante.setVerifyInputWhenFocusTarget(true);
         jLabelVariante.setHorizontalAlignment(SwingConstants.CENTER);
@@ -347,7 +354,6 @@ public class Horloge extends JFrame implements KeyListener{
     jLabelTpsRestant.setFont(new java.awt.Font("Dialog", 1, 140));
         jLabelTpsRestant.setForeground(Contexte.getColorText());
         jLabelTpsRestant.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabelTpsRestant.setText("00:00");
         jLabel1.setFont(new java.awt.Font("Serif", 1, 30));
         jLabel1.setForeground(Color.black);
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -646,6 +652,10 @@ void jButtonStart_actionPerformed(ActionEvent e) {
                    if (mg>5) {
                        mg = 0;
                        hd++;
+                       if (hd>9) {
+                           hd = 0;
+                           hg++;
+                       }
                    }
                }
          }
