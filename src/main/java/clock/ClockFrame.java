@@ -538,7 +538,9 @@ public class ClockFrame extends JFrame {
             }
             if (saveOrNot == JOptionPane.NO_OPTION) {
                 sauvegarder();
-                System.exit(0);
+                if (!modif) {
+                    System.exit(0);
+                }
             }
         } else {
             System.exit(0);
@@ -634,7 +636,7 @@ public class ClockFrame extends JFrame {
                 if (language.equalsIgnoreCase("Fr")) {
                     JOptionPane.showMessageDialog(this, "Toutes les valeurs doivent être entières !\n", "Attention", JOptionPane.WARNING_MESSAGE);
                 } else {
-                    JOptionPane.showMessageDialog(this, "Toutes les valeurs doivent être entières !\n", "Warning", JOptionPane.WARNING_MESSAGE);
+                    JOptionPane.showMessageDialog(this, "All values must be integer !\n", "Warning", JOptionPane.WARNING_MESSAGE);
                 }
                 return;
             }
@@ -694,7 +696,6 @@ public class ClockFrame extends JFrame {
     }
 
     void sauvegarder() {
-        modif = false;
         JFileChooser chooser = new JFileChooser("./");
         chooser.addChoosableFileFilter(new FiltreExtension("Fichier Clock (.clk)",
                 new String[]{Contexte.getExtension()}));
@@ -707,12 +708,12 @@ public class ClockFrame extends JFrame {
             if (!path.endsWith(Contexte.getExtension())) {
                 path = path + Contexte.getExtension();
             }
-            try {
-                FileOutputStream fichier = new FileOutputStream(path);
+            try (FileOutputStream fichier = new FileOutputStream(path)) {
                 ObjectOutputStream oos = new ObjectOutputStream(fichier);
                 oos.writeObject(tournoi);
                 oos.flush();
                 oos.close();
+                modif = false;
             } catch (IOException exc) {
                 if (language.equalsIgnoreCase("Fr")) {
                     JOptionPane.showMessageDialog(this, "Impossible de sauvegarder !", "Erreur", JOptionPane.WARNING_MESSAGE);
@@ -752,8 +753,7 @@ public class ClockFrame extends JFrame {
                 chooser.setApproveButtonText("Ouvrir ...");
                 if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) {
                     String path = chooser.getSelectedFile().getAbsolutePath();
-                    try {
-                        FileInputStream fichier = new FileInputStream(path);
+                    try (FileInputStream fichier = new FileInputStream(path)) {
                         ObjectInputStream ois = new ObjectInputStream(fichier);
                         tournoi = (Tournoi) ois.readObject();
 
@@ -767,8 +767,7 @@ public class ClockFrame extends JFrame {
                         return;
                     } catch (ClassNotFoundException | ClassCastException ex) {
                         // ancien format de sauvegarde
-                        try {
-                            FileInputStream fichier = new FileInputStream(path);
+                        try (FileInputStream fichier = new FileInputStream(path)) {
                             ObjectInputStream ois = new ObjectInputStream(fichier);
                             oldTournoi = (OldTournoi) ois.readObject();
                         } catch (ClassNotFoundException ex2) {
@@ -802,6 +801,8 @@ public class ClockFrame extends JFrame {
                         }
 
                     }
+                } else {
+                    return;
                 }
                 mesReglages();
                 jTextFieldNbJ.setText("" + tournoi.getNbj());
@@ -819,6 +820,7 @@ public class ClockFrame extends JFrame {
 
 
                 jSliderTemps.setValue(30);
+                modif = false;
             }
             if (saveOrNot == JOptionPane.NO_OPTION) {
                 sauvegarder();
@@ -832,8 +834,7 @@ public class ClockFrame extends JFrame {
             chooser.setApproveButtonText("Ouvrir ...");
             if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) {
                 String path = chooser.getSelectedFile().getAbsolutePath();
-                try {
-                    FileInputStream fichier = new FileInputStream(path);
+                try (FileInputStream fichier = new FileInputStream(path)) {
                     ObjectInputStream ois = new ObjectInputStream(fichier);
                     tournoi = (Tournoi) ois.readObject();
 
@@ -847,8 +848,7 @@ public class ClockFrame extends JFrame {
                     return;
                 } catch (ClassNotFoundException | ClassCastException ex) {
                     // ancien format de sauvegarde
-                    try {
-                        FileInputStream fichier = new FileInputStream(path);
+                    try (FileInputStream fichier = new FileInputStream(path)) {
                         ObjectInputStream ois = new ObjectInputStream(fichier);
                         oldTournoi = (OldTournoi) ois.readObject();
                     } catch (ClassNotFoundException ex2) {
@@ -881,6 +881,8 @@ public class ClockFrame extends JFrame {
                                 "able to read it anymore with the old version of the software.", "Warning", JOptionPane.INFORMATION_MESSAGE);
                     }
                 }
+            } else {
+                return;
             }
             mesReglages();
             jTextFieldNbJ.setText("" + tournoi.getNbj());
@@ -896,7 +898,6 @@ public class ClockFrame extends JFrame {
             jComboBoxVariante.setSelectedItem(tournoi.getVariante());
             jComboBoxStructure.setSelectedItem(tournoi.getStructure());
         }
-        modif = false;
     }
 
     /**

@@ -8,8 +8,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.Permission;
 
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
@@ -155,10 +157,42 @@ class ClockFrameTest {
   }
 
   @Test
-  void saveToAnUnwritablePathShowsTheError() throws Exception {
+  void saveToAnUnwritablePathShowsTheErrorAndKeepsTheChangesUnsaved() throws Exception {
+    f.modif = true;
     click(f.jButtonSauver);
     choose(dir.resolve("absent/tournoi.clk").toFile());
     assertEquals("Impossible de sauvegarder !", answer(JOptionPane.OK_OPTION));
+    assertTrue(f.modif);
+  }
+
+  @Test
+  void quitAsksFirstAndStaysWhenTheSaveIsCancelled() throws Exception {
+    int[] sortie = {-1};
+    System.setSecurityManager(new SecurityManager() {
+      @Override public void checkPermission(Permission p) { }
+      @Override public void checkExit(int status) {
+        sortie[0] = status;
+        throw new SecurityException("exit");
+      }
+    });
+    try {
+      f.modif = true;
+      click(f.jButtonQuitter);
+      answer(JOptionPane.NO_OPTION);
+      cancel();
+      assertEquals(-1, sortie[0]);
+      assertTrue(f.modif);
+      click(f.jButtonQuitter);
+      answer(JOptionPane.YES_OPTION);
+      assertEquals(0, sortie[0]);
+
+      f.modif = false;
+      sortie[0] = -1;
+      assertThrows(InvocationTargetException.class, () -> press(f.jButtonQuitter));
+      assertEquals(0, sortie[0]);
+    } finally {
+      System.setSecurityManager(null);
+    }
   }
 
   @Test
@@ -170,6 +204,14 @@ class ClockFrameTest {
       out.writeObject(t);
     }
     f.modif = true;
+    click(f.jButtonOuvrir);
+    answer(JOptionPane.CANCEL_OPTION);
+    assertTrue(f.modif);
+    click(f.jButtonOuvrir);
+    answer(JOptionPane.YES_OPTION);
+    cancel();
+    assertTrue(f.modif);
+
     click(f.jButtonOuvrir);
     answer(JOptionPane.NO_OPTION);
     assertEquals("Sauvegarder", choose(dir.resolve("garde").toFile()));

@@ -64,6 +64,13 @@ final class Dialogues {
     return chooser.getDialogTitle();
   }
 
+  /** Cancels the file chooser on screen. */
+  static void cancel() throws Exception {
+    JFileChooser chooser = waitFor(JFileChooser.class);
+    SwingUtilities.invokeAndWait(chooser::cancelSelection);
+    SwingUtilities.invokeAndWait(() -> { });
+  }
+
   static void closeClocks() {
     for (Window w : Window.getWindows()) {
       if (w instanceof Horloge) w.dispose();
