@@ -206,7 +206,7 @@ public class ClockFrame extends JFrame {
         jButtonBlindsDefaut.addActionListener(new
                 ClockFrame_jButtonBlindsDefaut_actionAdapter(this));
         jLabel1.setFont(new Font("Serif", Font.BOLD, 30));
-        jLabel1.setForeground(new Color(165, 0, 0));
+        jLabel1.setForeground(Contexte.getColorText());
         jLabel8.setForeground(Color.darkGray);
         jLabel1.setBorder(null);
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
