@@ -525,8 +525,7 @@ public class ClockFrame extends JFrame {
             jComboBoxRestartLevel.addItem(new Integer(i));
         }
 
-        ImageIcon icon = new ImageIcon("./design/drapeaux/drapeau_fr.gif");
-        jButtonFr.setIcon(icon);
+        jButtonFr.setIcon(new ImageIcon("./design/drapeaux/drapeau_fr.gif"));
         jButtonEn.setIcon(new ImageIcon("./design/drapeaux/drapeau_en.gif"));
     }
 
@@ -919,7 +918,7 @@ public class ClockFrame extends JFrame {
      */
 
     void jButtonTestSon_actionPerformed(ActionEvent e) {
-        Contexte.setURLSonLevel("./sound/" + ((String) jComboBoxSon.getSelectedItem()) + ".wav");
+        Contexte.setURLSonLevel("./sound/" + jComboBoxSon.getSelectedItem() + ".wav");
         Applet.newAudioClip(Contexte.getURLSonLevel()).play();
     }
 

@@ -5,9 +5,6 @@ import javax.swing.plaf.basic.BasicProgressBarUI;
 
 public class ClockProgressBar extends BasicProgressBarUI{
     public ClockProgressBar(JProgressBar prBar) {
-        // createUI is static and builds a separate delegate; this instance gets its bar from the
-        // assignment below.
-        super.createUI(prBar);
         super.progressBar=prBar;
     }
     public void init(){

@@ -457,10 +457,8 @@ public class Horloge extends JFrame implements KeyListener{
         jPanelNext.add(jLabel6, new XYConstraints(5, 157, 279, -1));
         jPanelNext.add(jLabelNextAnte, new XYConstraints(4, 182, 280, 57));
 
-            ImageIcon icon = new ImageIcon("./design/Logos/logoSmall.gif");
-                        jLabelIcon.setIcon(icon);
-            icon = new ImageIcon("./design/Logos/fond.gif");
-                        jLabelIconFond.setIcon(icon);
+            jLabelIcon.setIcon(new ImageIcon("./design/Logos/logoSmall.gif"));
+            jLabelIconFond.setIcon(new ImageIcon("./design/Logos/fond.gif"));
    }
 
 
