@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The jobs of the settings window, through the handlers that its buttons call. */
+/** What the settings window does, through the handlers that its buttons call. */
 class ClockFrameTest {
   ClockFrame f = new ClockFrame();
   @TempDir Path dir;

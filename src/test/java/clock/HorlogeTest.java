@@ -12,7 +12,7 @@ import java.util.Calendar;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The jobs of the clock, through Horloge as ClockApp opens it. */
+/** What the clock does, through Horloge as ClockApp opens it. */
 class HorlogeTest {
   @AfterEach
   void fermer() {
